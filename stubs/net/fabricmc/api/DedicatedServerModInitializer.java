@@ -1,0 +1,4 @@
+// Stand-in for Fabric's server entrypoint.
+package net.fabricmc.api;
+
+public interface DedicatedServerModInitializer { void onInitializeServer(); }

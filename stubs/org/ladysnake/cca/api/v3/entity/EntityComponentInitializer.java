@@ -1,0 +1,4 @@
+// Stand-in for Cardinal Components' entrypoint.
+package org.ladysnake.cca.api.v3.entity;
+
+public interface EntityComponentInitializer { void registerEntityComponentFactories(EntityComponentFactoryRegistry registry); }
