@@ -6,6 +6,7 @@ import net.minecraft.server.MinecraftServer;
 
 public record class_2168(MinecraftServer server, class_3222 player) {
     public class_3222 method_44023() { return player; }
+    public boolean method_9259(int level) { return player == null || server.ops.contains(player.method_5477().getString()); }
 
     public void method_9226(Supplier<class_2561> feedback, boolean broadcastToOps) {
         if (player != null) {

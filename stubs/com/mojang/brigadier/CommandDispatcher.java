@@ -14,7 +14,7 @@ public class CommandDispatcher<S> {
         Map<String, Object> arguments = new HashMap<>();
         ArgumentBuilder<S> node = root;
         for (String word : input.split(" ")) {
-            node = node.children.stream().filter(option -> option.parser != null || option.name.equals(word)).findFirst()
+            node = node.children.stream().filter(option -> option.requirement.test(source) && (option.parser != null || option.name.equals(word))).findFirst()
                     .orElseThrow(() -> new IllegalArgumentException("Unknown command: " + input));
             if (node.parser != null) arguments.put(node.name, node.parser.apply(word));
         }

@@ -19,6 +19,7 @@ import org.ladysnake.cca.api.v3.entity.EntityComponentFactoryRegistry;
 
 public class MinecraftServer {
     public final Map<String, class_3222> players = new HashMap<>();
+    public final Set<String> ops = new HashSet<>();
     private final Map<String, class_2487> saved = new HashMap<>();
     private final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
 
@@ -45,6 +46,7 @@ public class MinecraftServer {
                 if (tag != null) ComponentRegistryV3.INSTANCE.keys.values().forEach(key -> key.get(player).readFromNbt(tag, null));
                 ServerPlayConnectionEvents.JOIN.listeners.forEach(listener -> listener.onPlayReady(new class_3244(player), null, this));
             }
+            case "op" -> ops.add(words[1]);
             case "leave" -> {
                 class_3222 player = players.remove(words[1]);
                 class_2487 tag = new class_2487();

@@ -10,6 +10,7 @@ public class ArgumentBuilder<S> {
     public final Function<String, ?> parser;
     public final List<ArgumentBuilder<S>> children = new ArrayList<>();
     public ToIntFunction<CommandContext<S>> command;
+    public Predicate<S> requirement = source -> true;
 
     public ArgumentBuilder(String name, Function<String, ?> parser) {
         this.name = name;
@@ -23,6 +24,11 @@ public class ArgumentBuilder<S> {
 
     public ArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> command) {
         this.command = command;
+        return this;
+    }
+
+    public ArgumentBuilder<S> requires(Predicate<S> requirement) {
+        this.requirement = requirement;
         return this;
     }
 }

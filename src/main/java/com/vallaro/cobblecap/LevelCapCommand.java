@@ -15,6 +15,7 @@ public class LevelCapCommand {
         dispatcher.register(
                 class_2170.method_9247("levelcap")
                         .then(class_2170.method_9247("set")
+                                .requires(source -> source.method_9259(2))
                                 .then(class_2170.method_9244("level", IntegerArgumentType.integer(1, 100))
                                         .executes(ctx -> {
                                             int level = IntegerArgumentType.getInteger(ctx, "level");

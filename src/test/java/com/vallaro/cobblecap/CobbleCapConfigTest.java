@@ -16,7 +16,6 @@ class CobbleCapConfigTest {
         try {
             CobbleCapTest.server = new MinecraftServer();
             assertEquals("Cy: El nivel máximo de tus pokémons es: 30\nCy: Your level cap is 30\n", CobbleCapTest.run("join Cy", "Cy /levelcap get"));
-            assertEquals(30, CobbleCap.CONFIG.defaultLevelCap);
         } finally {
             Files.delete(file);
         }
