@@ -8,7 +8,6 @@ import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.class_3222;
 
 import org.ladysnake.cca.api.v3.entity.EntityComponentFactoryRegistry;
 import org.ladysnake.cca.api.v3.entity.EntityComponentInitializer;
@@ -26,8 +25,7 @@ public class CobbleCap implements ModInitializer, EntityComponentInitializer {
             LevelCapCommand.register(dispatcher);
         });
         ServerPlayConnectionEvents.JOIN.register((handler, _sender, _server) -> {
-            class_3222 player = handler.field_14140;
-            ServerPlayNetworking.send(player, new ConfigSyncPayload(CobbleCapConfig.getInstance().defaultLevelCap));
+            ServerPlayNetworking.send(handler.field_14140, new ConfigSyncPayload(CobbleCapConfig.getInstance().defaultLevelCap));
         });
 
         // Carry the level cap over to the new player entity after a death respawn
